@@ -1,0 +1,6 @@
+// Stand-in for the game's data component type.
+package net.minecraft.core.component;
+public class DataComponentType<T> {
+	public static <T> Builder<T> builder() { return new Builder<>(); }
+	public static class Builder<T> { public DataComponentType<T> build() { return new DataComponentType<>(); } }
+}

@@ -1,0 +1,3 @@
+// Stand-in for the game's entity type.
+package net.minecraft.world.entity;
+public class EntityType<T> {}
