@@ -76,7 +76,7 @@ class DynamicWoodTest {
 	void nameIsTypedWithTheWoodsItemElseItsBlockElsePlain() {
 		assertEquals(List.of(Component.translatable("item.test.item_planks")), nameArgument("test:block/item_planks"));
 		assertEquals(List.of(Component.translatable("block.test.mapped_planks")), nameArgument("test:mapped_planks"));
-		assertEquals(Component.translatable("block.dynamicwood.chest"), CHEST_ITEM.getName(new ItemStack(CHEST_ITEM)));
+		assertEquals(Component.translatable("block.dynamicwood.chest"), CHEST_ITEM.getName(stack(CHEST_ITEM, Identifier.parse("test:none"))));
 	}
 
 	@Test
