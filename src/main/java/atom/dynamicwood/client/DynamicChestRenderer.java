@@ -5,7 +5,6 @@ import atom.dynamicwood.block.entity.DynamicChestBlockEntity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import it.unimi.dsi.fastutil.floats.Float2FloatFunction;
 import it.unimi.dsi.fastutil.ints.Int2IntFunction;
 
 import net.minecraft.client.model.geom.ModelLayers;
@@ -99,7 +98,7 @@ public class DynamicChestRenderer implements BlockEntityRenderer<DynamicChestBlo
 
 		// For a double chest the openness comes from the combined halves, so both halves open
 		// together. It is evaluated at partialTick.
-		renderState.open = ((Float2FloatFunction) neighborCombineResult.apply(ChestBlock.opennessCombiner(blockEntity))).get(partialTick);
+		renderState.open = neighborCombineResult.apply(ChestBlock.opennessCombiner(blockEntity)).get(partialTick);
 		if (renderState.type != ChestType.SINGLE)
 		{
 			// Only double chests merge light from both halves, so the two halves are lit the same.
