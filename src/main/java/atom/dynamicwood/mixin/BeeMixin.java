@@ -44,7 +44,7 @@ public abstract class BeeMixin extends Animal {
             at = @At("RETURN"),
             cancellable = true
     )
-    private void dynamicwood$supportDynamicBeehive(CallbackInfoReturnable<@org.jspecify.annotations.Nullable BeehiveBlockEntity> cir) {
+    private void dynamicwood$supportDynamicBeehive(CallbackInfoReturnable<@Nullable BeehiveBlockEntity> cir) {
         // Safe to run only if the original method returned null (meaning it did not find a BeehiveBlockEntity)
         if (cir.getReturnValue() == null && this.hivePos != null && !this.isTooFarAway(this.hivePos)) {
             // The same hivePos and distance check as the original lookup gate this read.
